@@ -1,0 +1,12 @@
+package com.hm.efn.comboevents;
+
+import com.p1nero.invincible.conditions.Condition;
+
+import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
+
+public class EFNSprintingCondition implements Condition {
+    @Override
+    public boolean predicate(PlayerPatch<?> patch) {
+        return patch.getOriginal().m_20142_();
+    }
+}

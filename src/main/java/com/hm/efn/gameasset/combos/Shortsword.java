@@ -1,0 +1,7 @@
+package com.hm.efn.gameasset.combos;
+
+import yesman.epicfight.skill.Skill;
+
+public class Shortsword {
+    public static Skill shortsword;
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's RegistryObject.
+package net.minecraftforge.registries;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> {
+    ResourceLocation id;
+    java.util.function.Supplier<? extends T> sup;
+    T value;
+
+    public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public ResourceLocation getId() { return id; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Epic Fight's EpicFightKeyMappings.
+package yesman.epicfight.client.input;
+
+import net.minecraft.client.KeyMapping;
+
+public class EpicFightKeyMappings {
+    public static final KeyMapping WEAPON_INNATE_SKILL = new KeyMapping("key.epicfight.weapon_innate_skill", 82, "key.epicfight.combat");
+}

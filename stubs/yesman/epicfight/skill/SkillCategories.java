@@ -1,0 +1,4 @@
+// Stand-in for Epic Fight's SkillCategories.
+package yesman.epicfight.skill;
+
+public enum SkillCategories { WEAPON_INNATE, WEAPON_PASSIVE }
