@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's KeyMapping, with Forge's getKey and isActiveAndMatches.
+// Stand-in for Minecraft's KeyMapping.
 package net.minecraft.client;
 
 import com.mojang.blaze3d.platform.InputConstants.Key;
@@ -16,7 +16,6 @@ public class KeyMapping {
     }
 
     public static void m_90835_(Key key) { ALL.stream().filter(k -> k.key.equals(key)).forEach(k -> k.clickCount++); }
-    public static void m_90837_(Key key, boolean down) { ALL.stream().filter(k -> k.key.equals(key)).forEach(k -> k.isDown = down); }
     public Key getKey() { return key; }
     public void m_90848_(Key key) { this.key = key; }
     public boolean isActiveAndMatches(Key key) { return key.value() != -1 && key.equals(this.key); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client; execute runs at once, as on the client thread.
+// Stand-in for Minecraft's client.
 package net.minecraft.client;
 
 public class Minecraft {

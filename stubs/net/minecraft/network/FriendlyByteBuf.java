@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FriendlyByteBuf: netty's ByteBuf does the byte work.
+// Stand-in for Minecraft's FriendlyByteBuf.
 package net.minecraft.network;
 
 import io.netty.buffer.ByteBuf;

@@ -1,7 +1,7 @@
 // Stand-in for Forge's TickEvent.
 package net.minecraftforge.event;
 
-public class TickEvent extends net.minecraftforge.eventbus.api.Event {
+public class TickEvent {
     public Phase phase;
 
     public enum Phase { START, END }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's NetworkEvent: the channel runs queued work after the handler returns.
+// Stand-in for Forge's NetworkEvent.
 package net.minecraftforge.network;
 
 public class NetworkEvent {

@@ -10,11 +10,8 @@ public class DeferredRegister<T> {
     String modid;
     List<RegistryObject<?>> entries = new ArrayList<>();
 
-    public static <B> DeferredRegister<B> create(ResourceLocation registry, String modid) {
-        DeferredRegister<B> register = new DeferredRegister<>();
-        register.modid = modid;
-        return register;
-    }
+    DeferredRegister(String modid) { this.modid = modid; }
+    public static <B> DeferredRegister<B> create(ResourceLocation registry, String modid) { return new DeferredRegister<>(modid); }
 
     public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
         RegistryObject<I> object = new RegistryObject<>();
@@ -27,7 +24,5 @@ public class DeferredRegister<T> {
     public void register(IEventBus bus) { bus.register(this); }
 
     @SubscribeEvent
-    public void onRegister(RegisterEvent event) { entries.forEach(this::fill); }
-
-    <I> void fill(RegistryObject<I> object) { object.value = object.sup.get(); }
+    public void onRegister(RegisterEvent event) { entries.forEach(RegistryObject::fill); }
 }

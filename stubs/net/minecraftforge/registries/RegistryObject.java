@@ -8,6 +8,7 @@ public class RegistryObject<T> {
     java.util.function.Supplier<? extends T> sup;
     T value;
 
-    public T get() { return java.util.Objects.requireNonNull(value, () -> "Registry Object not present: " + id); }
+    public T get() { return java.util.Objects.requireNonNull(value, () -> "not present: " + id); }
     public ResourceLocation getId() { return id; }
+    void fill() { value = sup.get(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Invincible's DownCondition: backward input on.
+// Stand-in for Invincible's DownCondition.
 package com.p1nero.invincible.conditions;
 
 public class DownCondition implements Condition {

@@ -1,8 +1,6 @@
-// Stand-in for Invincible's ComboBasicAttack: a current node per container, moved by presses; its time
-// events fire as the skill ticks (0.05 s), its hit events on a hit. Press time, reserve time, GUI: left out.
+// Stand-in for Invincible's ComboBasicAttack: a current node per container; a tick is 0.05 s.
 package com.p1nero.invincible.skill;
 
-import com.p1nero.invincible.api.events.TimeStampedEvent;
 import com.p1nero.invincible.api.skill.ComboNode;
 import java.util.*;
 import yesman.epicfight.skill.*;
@@ -25,7 +23,7 @@ public class ComboBasicAttack extends Skill {
 
     public void updateContainer(SkillContainer container) {
         int tick = ticks.merge(container, 1, Integer::sum);
-        for (TimeStampedEvent e : current.getOrDefault(container, root).timeEvents)
+        for (ComboNode.TimeEvent e : current.getOrDefault(container, root).timeEvents)
             if (e.time() > (tick - 1) / 20f && e.time() <= tick / 20f) e.event().accept(container.getExecuter());
     }
 

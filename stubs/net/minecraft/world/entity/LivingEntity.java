@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity and LivingEntity: the host sets the public state.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft.world.entity;
 
 import net.minecraft.sounds.SoundEvent;
@@ -22,5 +22,5 @@ public class LivingEntity {
     public void m_5496_(SoundEvent sound, float volume, float pitch) { level.sounds.add(sound); }
     public float m_21223_() { return health; }
     public float m_21233_() { return 20; }
-    public void m_21153_(float health) { this.health = Math.max(0, Math.min(health, m_21233_())); }
+    public void m_21153_(float health) { this.health = health; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: flat at surfaceY; it keeps the particles and sounds it is given.
+// Stand-in for Minecraft's Level: flat at 0, it keeps what it is given.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -6,7 +6,6 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.sounds.SoundEvent;
 
 public class Level {
-    public int surfaceY;
     public List<Object[]> particles = new ArrayList<>();
     public List<SoundEvent> sounds = new ArrayList<>();
 
@@ -14,5 +13,5 @@ public class Level {
         particles.add(new Object[]{particle, x, y, z, xSpeed, ySpeed, zSpeed});
     }
 
-    public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) { return surfaceY; }
+    public int m_6924_(net.minecraft.world.level.levelgen.Heightmap.Types type, int x, int z) { return 0; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Forge's InputEvent.
 package net.minecraftforge.client.event;
 
-public class InputEvent extends net.minecraftforge.eventbus.api.Event {
+public class InputEvent {
     public static class Key extends InputEvent {
         int key, scanCode;
 

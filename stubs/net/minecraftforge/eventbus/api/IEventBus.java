@@ -1,5 +1,4 @@
-// Stand-in for Forge's event bus: a class registers its static @SubscribeEvent methods, an object its
-// instance ones.
+// Stand-in for Forge's event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;
@@ -14,12 +13,12 @@ public class IEventBus {
                 listeners.add(Map.entry(m, target));
     }
 
-    public void post(Event event) {
+    public void post(Object event) {
         for (Map.Entry<Method, Object> l : List.copyOf(listeners)) {
             try {
                 if (l.getKey().getParameterTypes()[0].isInstance(event)) l.getKey().invoke(l.getValue(), event);
             } catch (ReflectiveOperationException e) {
-                throw new IllegalStateException(e.getCause());
+                throw new RuntimeException(e);
             }
         }
     }

@@ -1,4 +1,4 @@
-// Stand-in for Forge's SimpleChannel: send is a loopback from server to client, through bytes.
+// Stand-in for Forge's SimpleChannel: send is a loopback through bytes.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

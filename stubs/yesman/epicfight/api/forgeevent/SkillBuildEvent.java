@@ -1,10 +1,10 @@
-// Stand-in for Epic Fight's SkillBuildEvent: a worker names each skill <modid>:<name>.
+// Stand-in for Epic Fight's SkillBuildEvent.
 package yesman.epicfight.api.forgeevent;
 
 import java.util.function.Function;
 import yesman.epicfight.skill.Skill;
 
-public class SkillBuildEvent extends net.minecraftforge.eventbus.api.Event {
+public class SkillBuildEvent {
     public ModRegistryWorker createRegistryWorker(String modid) { return new ModRegistryWorker(modid); }
 
     public record ModRegistryWorker(String modid) {

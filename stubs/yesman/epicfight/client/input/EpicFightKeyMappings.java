@@ -4,5 +4,5 @@ package yesman.epicfight.client.input;
 import net.minecraft.client.KeyMapping;
 
 public class EpicFightKeyMappings {
-    public static final KeyMapping WEAPON_INNATE_SKILL = new KeyMapping("key.epicfight.weapon_innate_skill", 82, "key.epicfight.combat");
+    public static final KeyMapping WEAPON_INNATE_SKILL = new KeyMapping("weapon_innate_skill", 82, "combat");
 }

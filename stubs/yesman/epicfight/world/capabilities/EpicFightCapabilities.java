@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's EpicFightCapabilities: a patch per entity.
+// Stand-in for Epic Fight's EpicFightCapabilities.
 package yesman.epicfight.world.capabilities;
 
 import java.util.*;

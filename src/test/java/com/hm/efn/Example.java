@@ -1,7 +1,6 @@
 package com.hm.efn;
 
 import static com.p1nero.invincible.api.skill.ComboNode.ComboTypes.*;
-import static yesman.epicfight.client.input.EpicFightKeyMappings.WEAPON_INNATE_SKILL;
 
 import com.hm.efn.client.input.EFNWeaponInputConflictHandler;
 import com.hm.efn.gameasset.combos.Murasama;
@@ -10,7 +9,6 @@ import com.p1nero.invincible.api.skill.ComboNode.ComboTypes;
 import com.p1nero.invincible.skill.ComboBasicAttack;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -23,27 +21,20 @@ import yesman.epicfight.api.forgeevent.SkillBuildEvent;
 import yesman.epicfight.skill.SkillSlots;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-/** Plays the host's part (Forge, Epic Fight, the client and its player) and prints what each job did. */
+// Plays the host (Forge, Epic Fight, the client) and prints what each job did.
 public class Example {
-    static boolean started;
-
     public static void main(String[] args) {
         start();
         System.out.println("start, skill build: " + Murasama.Murasama.getRegistryName() + ", " + Murasama.Murasama_Passive.getRegistryName());
         PlayerPatch<LocalPlayer> patch = player();
-        System.out.println("combo: " + press(patch, KEY_1) + ", " + press(patch, KEY_1) + ", " + press(patch, KEY_3));
-        System.out.print("handler: innate key " + WEAPON_INNATE_SKILL.getKey());
+        System.out.println("combo: " + press(patch, KEY_1) + " " + press(patch, KEY_1) + " " + press(patch, KEY_3));
         endTicks(1);
-        System.out.println(", now " + WEAPON_INNATE_SKILL.getKey());
-        LivingEntity target = new LivingEntity(null);
-        target.id = 42;
-        EFNNetwork.CHANNEL.send(new SoulAfterimagePacket(target));
-        System.out.println("packet: spawned " + patch.getOriginal().m_9236_().particles.size() + " particle");
+        System.out.println("handler: innate key " + yesman.epicfight.client.input.EpicFightKeyMappings.WEAPON_INNATE_SKILL.getKey());
+        EFNNetwork.CHANNEL.send(new SoulAfterimagePacket(patch.getOriginal()));
+        System.out.println("packet: " + patch.getOriginal().m_9236_().particles.size() + " particle spawned");
     }
 
     static void start() {
-        if (started) return;
-        started = true;
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         new EFN();
         for (Class<?> subscriber : new Class<?>[]{Murasama.class, EFNWeaponInputConflictHandler.class}) {
@@ -54,7 +45,6 @@ public class Example {
         modBus.post(new SkillBuildEvent());
     }
 
-    /** A client player in its own level, with efn:murasama in its innate slot. */
     static PlayerPatch<LocalPlayer> player() {
         PlayerPatch<LocalPlayer> patch = new PlayerPatch<>(new LocalPlayer(new Level()));
         patch.getSkill(SkillSlots.WEAPON_INNATE).setSkill(Murasama.Murasama);
@@ -63,7 +53,6 @@ public class Example {
         return patch;
     }
 
-    /** The animation that the press plays, or null. */
     static StaticAnimation press(PlayerPatch<?> patch, ComboTypes key) {
         patch.playing = null;
         ((ComboBasicAttack) Murasama.Murasama).executeInput(patch.getSkill(SkillSlots.WEAPON_INNATE), key);

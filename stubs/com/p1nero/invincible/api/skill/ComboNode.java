@@ -1,11 +1,9 @@
-// Stand-in for Invincible's ComboNode: a press follows the link of its type and takes, by priority
-// (first added first), the first of that node's condition nodes, or the node, whose conditions hold.
+// Stand-in for Invincible's ComboNode.
 package com.p1nero.invincible.api.skill;
 
-import com.p1nero.invincible.api.events.TimeStampedEvent;
 import com.p1nero.invincible.conditions.Condition;
 import java.util.*;
-import java.util.function.BiConsumer;
+import java.util.function.*;
 import net.minecraft.world.entity.LivingEntity;
 import yesman.epicfight.api.animation.types.StaticAnimation;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
@@ -17,7 +15,7 @@ public class ComboNode {
     List<Condition> conditions = new ArrayList<>();
     List<ComboNode> conditionNodes = new ArrayList<>();
     public List<BiConsumer<PlayerPatch<?>, LivingEntity>> hitEvents = new ArrayList<>();
-    public List<TimeStampedEvent> timeEvents = new ArrayList<>();
+    public List<TimeEvent> timeEvents = new ArrayList<>();
     Map<ComboTypes, ComboNode> next = new EnumMap<>(ComboTypes.class);
 
     public static ComboNode create() { return new ComboNode(); }
@@ -27,7 +25,7 @@ public class ComboNode {
     public ComboNode addCondition(Condition c) { conditions.add(c); return this; }
     public ComboNode addConditionNode(ComboNode n) { conditionNodes.add(n); return this; }
     public ComboNode addHitEvent(BiConsumer<PlayerPatch<?>, LivingEntity> e) { hitEvents.add(e); return this; }
-    public ComboNode addTimeEvent(TimeStampedEvent e) { timeEvents.add(e); return this; }
+    public ComboNode addTimeEvent(TimeEvent e) { timeEvents.add(e); return this; }
     public void key1(ComboNode n) { next.put(ComboTypes.KEY_1, n); }
     public void key3(ComboNode n) { next.put(ComboTypes.KEY_3, n); }
     public void key1_3(ComboNode n) { next.put(ComboTypes.KEY_1_3, n); }
@@ -40,6 +38,8 @@ public class ComboNode {
         nodes.sort(Comparator.comparingInt(n -> -n.priority));
         return nodes.stream().filter(n -> n.conditions.stream().allMatch(c -> c.predicate(patch))).findFirst().orElse(null);
     }
+
+    public record TimeEvent(float time, Consumer<PlayerPatch<?>> event) {}
 
     public enum ComboTypes { KEY_1, KEY_3, KEY_1_3, KEY_2_4 }
 }

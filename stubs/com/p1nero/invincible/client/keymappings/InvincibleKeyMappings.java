@@ -4,5 +4,5 @@ package com.p1nero.invincible.client.keymappings;
 import net.minecraft.client.KeyMapping;
 
 public class InvincibleKeyMappings {
-    public static final KeyMapping KEY3 = new KeyMapping("key.invincible.key3", 67, "key.invincible.combo");
+    public static final KeyMapping KEY3 = new KeyMapping("key3", 67, "combo");
 }

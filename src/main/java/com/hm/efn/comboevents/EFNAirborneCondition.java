@@ -6,16 +6,7 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.levelgen.Heightmap;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-// Holds when the on-ground state equals the given one and the entity is at least minHeight above the ground.
-public class EFNAirborneCondition implements Condition {
-    private final boolean onGround;
-    private final float minHeight;
-
-    public EFNAirborneCondition(boolean onGround, float minHeight) {
-        this.onGround = onGround;
-        this.minHeight = minHeight;
-    }
-
+public record EFNAirborneCondition(boolean onGround, float minHeight) implements Condition {
     @Override
     public boolean predicate(PlayerPatch<?> patch) {
         LivingEntity entity = patch.getOriginal();

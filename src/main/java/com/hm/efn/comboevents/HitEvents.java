@@ -11,7 +11,6 @@ public class HitEvents {
         return (patch, target) -> target.m_5496_(sound, 1.0F, 1.0F);
     }
 
-    // The target takes extra damage of that fraction of its lost health.
     public static BiConsumer<PlayerPatch<?>, LivingEntity> createLostHealthDamage_Blood(float fraction) {
         return (patch, target) -> target.m_21153_(target.m_21223_() - (target.m_21233_() - target.m_21223_()) * fraction);
     }

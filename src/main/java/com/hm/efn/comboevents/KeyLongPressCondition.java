@@ -6,14 +6,8 @@ import com.p1nero.invincible.conditions.Condition;
 import net.minecraft.client.KeyMapping;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-// Holds while the combo key is still held: checked by a time event after the press, that is a long press.
-public class KeyLongPressCondition implements Condition {
-    private final TargetKey key;
-
-    public KeyLongPressCondition(TargetKey key) {
-        this.key = key;
-    }
-
+// Checked by a time event after the press, a key still held is a long press.
+public record KeyLongPressCondition(TargetKey key) implements Condition {
     @Override
     public boolean predicate(PlayerPatch<?> patch) {
         return key.mapping.m_90857_();

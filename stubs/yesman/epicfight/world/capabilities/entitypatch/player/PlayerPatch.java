@@ -1,4 +1,4 @@
-// Stand-in for Epic Fight's PlayerPatch, with the innate slot only; it shows what it played last.
+// Stand-in for Epic Fight's PlayerPatch, with the innate slot only.
 package yesman.epicfight.world.capabilities.entitypatch.player;
 
 import yesman.epicfight.api.animation.types.StaticAnimation;

@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Aetherialdusk {
-    public static Skill Aetherialdusk;
+    public static yesman.epicfight.skill.Skill Aetherialdusk;
 }

@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Bloodlust {
-    public static Skill Bloodlust;
+    public static yesman.epicfight.skill.Skill Bloodlust;
 }

@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Exsiliumgladius {
-    public static Skill exsiliumgladius;
+    public static yesman.epicfight.skill.Skill exsiliumgladius;
 }

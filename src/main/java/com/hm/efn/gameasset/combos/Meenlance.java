@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Meenlance {
-    public static Skill Meenlance;
+    public static yesman.epicfight.skill.Skill Meenlance;
 }

@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Pioneer {
-    public static Skill pioneer;
+    public static yesman.epicfight.skill.Skill pioneer;
 }

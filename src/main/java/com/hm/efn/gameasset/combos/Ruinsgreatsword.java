@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Ruinsgreatsword {
-    public static Skill Ruinsgreatsword;
+    public static yesman.epicfight.skill.Skill Ruinsgreatsword;
 }

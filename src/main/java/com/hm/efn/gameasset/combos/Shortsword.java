@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Shortsword {
-    public static Skill shortsword;
+    public static yesman.epicfight.skill.Skill shortsword;
 }

@@ -1,7 +1,5 @@
 package com.hm.efn.gameasset.combos;
 
-import yesman.epicfight.skill.Skill;
-
 public class Yamato {
-    public static Skill yamato;
+    public static yesman.epicfight.skill.Skill yamato;
 }
