@@ -1,9 +1,8 @@
 // Stand-in for Invincible's DownCondition.
 package com.p1nero.invincible.conditions;
 
+import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
+
 public class DownCondition implements Condition {
-    @Override
-    public boolean predicate(yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch<?> patch) {
-        return patch.getOriginal().f_20902_ < 0;
-    }
+    public boolean predicate(PlayerPatch<?> patch) { return patch.getOriginal().f_20902_ < 0; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level: flat at 0, it keeps what it is given.
+// Stand-in for Minecraft's Level: flat at 0; it keeps what it is given.
 package net.minecraft.world.level;
 
 import java.util.*;

@@ -25,7 +25,7 @@ import yesman.epicfight.gameasset.EpicFightSounds;
 import yesman.epicfight.skill.*;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-// The first client tick comes first; later tests end their ticks on a check (one in four).
+// The first client tick comes first; the rest end their ticks on a check (one in four).
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class EFNTest {
     static final KeyMapping SKILL = yesman.epicfight.client.input.EpicFightKeyMappings.WEAPON_INNATE_SKILL,

@@ -1,6 +1,7 @@
 package com.hm.efn;
 
 import static com.p1nero.invincible.api.skill.ComboNode.ComboTypes.*;
+import static yesman.epicfight.client.input.EpicFightKeyMappings.WEAPON_INNATE_SKILL;
 
 import com.hm.efn.client.input.EFNWeaponInputConflictHandler;
 import com.hm.efn.gameasset.combos.Murasama;
@@ -28,10 +29,11 @@ public class Example {
         System.out.println("start, skill build: " + Murasama.Murasama.getRegistryName() + ", " + Murasama.Murasama_Passive.getRegistryName());
         PlayerPatch<LocalPlayer> patch = player();
         System.out.println("combo: " + press(patch, KEY_1) + " " + press(patch, KEY_1) + " " + press(patch, KEY_3));
+        System.out.print("handler: innate key " + WEAPON_INNATE_SKILL.getKey());
         endTicks(1);
-        System.out.println("handler: innate key " + yesman.epicfight.client.input.EpicFightKeyMappings.WEAPON_INNATE_SKILL.getKey());
+        System.out.println(" -> " + WEAPON_INNATE_SKILL.getKey());
         EFNNetwork.CHANNEL.send(new SoulAfterimagePacket(patch.getOriginal()));
-        System.out.println("packet: " + patch.getOriginal().m_9236_().particles.size() + " particle spawned");
+        System.out.println("packet: particles " + patch.getOriginal().m_9236_().particles.size());
     }
 
     static void start() {

@@ -6,7 +6,6 @@ import com.p1nero.invincible.conditions.Condition;
 import net.minecraft.client.KeyMapping;
 import yesman.epicfight.world.capabilities.entitypatch.player.PlayerPatch;
 
-// Checked by a time event after the press, a key still held is a long press.
 public record KeyLongPressCondition(TargetKey key) implements Condition {
     @Override
     public boolean predicate(PlayerPatch<?> patch) {
