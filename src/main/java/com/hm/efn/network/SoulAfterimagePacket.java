@@ -6,7 +6,6 @@ import java.util.function.Supplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
-import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraftforge.network.NetworkEvent;
@@ -47,7 +46,7 @@ public class SoulAfterimagePacket {
             LocalPlayer client = Minecraft.m_91087_().f_91074_;
             if (client != null && client.m_9236_() != null) {
                 // the target id travels as the raw bits of the x speed argument
-                client.m_9236_().m_7106_((ParticleOptions) EFNParticles.SOUL_AFTERIMAGE.get(), msg.x, msg.y, msg.z,
+                client.m_9236_().m_7106_(EFNParticles.SOUL_AFTERIMAGE.get(), msg.x, msg.y, msg.z,
                         Double.longBitsToDouble(msg.targetId), 0, 0);
             }
         });
